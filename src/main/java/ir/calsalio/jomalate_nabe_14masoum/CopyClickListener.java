@@ -1,0 +1,34 @@
+package ir.calsalio.jomalate_nabe_14masoum;
+
+import android.content.Context;
+import android.text.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Copies the message text to the clipboard and shows a short toast.
+ */
+final class CopyClickListener implements View.OnClickListener {
+    final SmsListAdapter adapter;
+    private final ir.calsalio.sms.SmsMessage item;
+
+    CopyClickListener(SmsListAdapter adapter, ir.calsalio.sms.SmsMessage item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    /**
+     * This is the older text-only clipboard API.
+     */
+    @SuppressWarnings("deprecation")
+	@Override
+    public final void onClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager)SmsListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        // Adding "" turns the text into a String; null text would be copied as "null".
+        clipboard.setText(item.getText() + "");
+        
+        Toast.makeText(adapter.getContext(), "\u06a9\u067e\u06cc \u0634\u062f", Toast.LENGTH_SHORT).show();
+
+        
+    }
+}

@@ -1,0 +1,22 @@
+package ir.calsalio.jomalate_nabe_14masoum;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens MainActivity2 from Menu. No extras are passed.
+ */
+final  class OpenMainActivity2Listener implements  View.OnClickListener {
+    final Menu menu;
+
+    OpenMainActivity2Listener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent();
+        intent.setClass(menu, MainActivity2.class);
+        menu.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package ir.calsalio.jomalate_nabe_14masoum;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens MainActivity7 from Menu. No extras are passed.
+ */
+final class OpenMainActivity7Listener implements  View.OnClickListener {
+    final Menu menu;
+
+    OpenMainActivity7Listener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent();
+        intent.setClass(menu, MainActivity7.class);
+        menu.startActivity(intent);
+    }
+}

@@ -1,0 +1,82 @@
+package ir.calsalio.jomalate_nabe_14masoum;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+@SuppressLint("NewApi")
+public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessage> {
+    /**
+     * This is static, and every new adapter overwrites it. The row listeners start activities and
+     * open the repository through it.
+     */
+    static Context context;
+
+    protected static final String tag = null;
+
+	String fontName;
+	Typeface typeface;
+	boolean showPage;
+	int fontSize;
+	List<ir.calsalio.sms.SmsMessage> items;
+
+    public SmsListAdapter(Context context, List<ir.calsalio.sms.SmsMessage> items) {
+        // The resource id given here is never used for inflation, because getView inflates
+        // R.layout.item itself.
+        super(context, android.R.id.content, items);
+        SmsListAdapter.context=context;
+        this.items=items;
+
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // convertView is never reused, so every row is inflated fresh.
+        convertView = inflater.inflate(R.layout.item, null);
+        ir.calsalio.sms.SmsMessage item =items.get(position);
+		items.get(position);
+		// The preferences are read for each row, so Setting changes show without restarting. The
+		// defaults must match Setting's.
+		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
+		fontSize=prefs.getInt("size?", 20);
+		showPage=prefs.getBoolean("rushan?", true);
+		fontName=prefs.getString("font?", "Bnazanin");
+
+		typeface=Typeface.createFromAsset(context.getAssets(), fontName+".ttf");
+        TextView txtContent=(TextView)convertView.findViewById(R.id.itm_sms);
+        txtContent.setText(item.getText());
+        txtContent.setTypeface(typeface);
+        txtContent.setTextSize(fontSize);
+        ImageView like=(ImageView)convertView.findViewById(R.id.itm_img_like);
+        int x=item.getLike();
+
+        // Only a like value of 1 changes the icon. Any other value keeps the layout's default
+        // image.
+        if (x == 1)
+            like.setImageResource(context.getResources().getIdentifier("like", "drawable", context.getPackageName()));
+
+        like.setOnClickListener(new LikeClickListener(this, item, like));
+
+        ImageView share=(ImageView)convertView.findViewById(R.id.itm_img_send);
+        share.setOnClickListener(new ShareClickListener(this, item));
+
+        ImageView copy=(ImageView)convertView.findViewById(R.id.itm_copy);
+        copy.setOnClickListener(new CopyClickListener(this, item));
+
+        ImageView sendSms = (ImageView)convertView.findViewById(R.id.itm_img_sms);
+        sendSms.setOnClickListener(new SendSmsClickListener(this, item));
+
+
+        return convertView;
+    }
+}
