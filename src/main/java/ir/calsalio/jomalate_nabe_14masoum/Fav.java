@@ -34,7 +34,7 @@ public class Fav extends ListActivity {
         if(messages.size()==0){
         	// Writes over the same "smsdb" file the helper opens, while the repository opened
         	// above is still open.
-        	String DB_PATH = "/data/data/" + getPackageName() + "/databases";
+        	String DB_PATH = getDatabasePath("smsdb").getParent();
 			InputStream ois;
 			
 			try {

@@ -35,7 +35,7 @@ public class MainActivity12 extends ListActivity {
         
         // Nothing found: copy the bundled database from the assets and reload.
         if(messages.size()==0){
-        	String DB_PATH = "/data/data/" + getPackageName() + "/databases";
+        	String DB_PATH = getDatabasePath("smsdb").getParent();
 			InputStream ois;
 			
 			try {

@@ -42,11 +42,11 @@ import org.json.JSONObject;
     }
     
     /**
-     * Lint is silenced for newer APIs because b checks SDK_INT before using TaskStackBuilder.
+     * Lint is silenced for newer APIs because onPushOpen checks SDK_INT before using TaskStackBuilder.
      */
     @SuppressLint("NewApi")
 	@Override
-    protected final void b(Context context, Intent intent) {
+    protected final void onPushOpen(Context context, Intent intent) {
         String uri = null;
         try {
             // If the payload is not valid JSON, uri stays null and Menu is opened.
@@ -86,8 +86,8 @@ import org.json.JSONObject;
     
 
     @Override
-    protected final void a(Context context, Intent intent) {
-        super.a(context, intent);
+    protected final void onPushReceive(Context context, Intent intent) {
+        super.onPushReceive(context, intent);
     }
 
     @Override

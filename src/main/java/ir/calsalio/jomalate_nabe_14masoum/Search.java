@@ -28,7 +28,7 @@ public class Search extends ListActivity {
         // The repository is opened once here and reused for every search.
         smsStore = new ir.calsalio.sms.SmsRepository(getBaseContext());
         smsStore.open();
-        results = smsStore.getAll();
+        results = smsStore.getAllMessages();
         searchBox=(EditText)findViewById(R.id.search_et);
         this.nameRadio=(RadioButton)findViewById(R.id.search_rdName);
         searchBox.addTextChangedListener(new SearchTextWatcher(this));

@@ -54,11 +54,11 @@ public class Setting extends Activity {
         previewText.setTypeface(typeface);
         if (!showPage)
         	nur.setImageResource(R.drawable.sett_nuroff);
-        mosbat.setOnClickListener(new SettingPlusClickListener(this));
+        mosbat.setOnClickListener(new FontSizeIncreaseListener(this));
 
-        manfi.setOnClickListener(new SettingMinusClickListener(this));
+        manfi.setOnClickListener(new FontSizeDecreaseListener(this));
 
-        nur.setOnClickListener(new SettingLightClickListener(this,nur));
+        nur.setOnClickListener(new NightModeToggleListener(this,nur));
 
 	}
 	

@@ -50,6 +50,7 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
 		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
 		fontSize=prefs.getInt("size?", 20);
 		showPage=prefs.getBoolean("rushan?", true);
+		parent.setKeepScreenOn(showPage);
 		fontName=prefs.getString("font?", "Bnazanin");
 
 		typeface=Typeface.createFromAsset(context.getAssets(), fontName+".ttf");
