@@ -23,7 +23,7 @@ final class CopyClickListener implements View.OnClickListener {
     @SuppressWarnings("deprecation")
 	@Override
     public final void onClick(View view) {
-        ClipboardManager clipboard = (ClipboardManager)SmsListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager)adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         // Adding "" turns the text into a String; null text would be copied as "null".
         clipboard.setText(item.getText() + "");
         

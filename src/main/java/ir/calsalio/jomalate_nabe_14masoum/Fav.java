@@ -32,8 +32,8 @@ public class Fav extends ListActivity {
         
         // Nothing found: copy the bundled database from the assets and reload.
         if(messages.size()==0){
-        	// Writes over the same "smsdb" file the helper opens, while the repository opened
-        	// above is still open.
+        	// Writes over the same "smsdb" file the helper opens; the repository closed it after
+        	// the query above.
         	String DB_PATH = getDatabasePath("smsdb").getParent();
 			InputStream ois;
 			

@@ -21,7 +21,7 @@ final class LikeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A repository is opened and closed on every click.
         ir.calsalio.sms.SmsRepository smsStore=new ir.calsalio.sms.SmsRepository(
-        		SmsListAdapter.context);
+        		adapter.context);
         smsStore.open();
 
         if (item.getLike() == 1) {

@@ -14,7 +14,7 @@ final  class OpenAuthorCollectionListener implements  View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Unlike the rating listeners, this one uses ACTION_VIEW.
+        // Unlike the rating listeners' store call, this one uses ACTION_VIEW.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
             intent.setData(Uri.parse("bazaar://collection?slug=by_author&aid=hra00108"));

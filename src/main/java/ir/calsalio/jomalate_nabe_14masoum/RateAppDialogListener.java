@@ -21,6 +21,7 @@ final class RateAppDialogListener implements  DialogInterface.OnClickListener {
             intent.setData(Uri.parse("bazaar://details?id=ir.calsalio.jomalate_nabe_14masoum"));
             menu.startActivity(intent);
         } catch (Exception e) {
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://appmaker.example/"));
             menu.startActivity(intent);
         }

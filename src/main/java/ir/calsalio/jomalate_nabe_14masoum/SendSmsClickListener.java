@@ -21,6 +21,6 @@ final class SendSmsClickListener implements View.OnClickListener {
         // This is the same suffix that ShareClickListener appends.
         smsIntent.putExtra("sms_body", item.getText()+"\n \u0641\u0644\u0648\u0631\u0627\u0646\u0633 \u0627\u0633\u06a9\u0627\u0648\u0644 \u0634\u06cc\u0646");
         smsIntent.setType("vnd.android-dir/mms-sms");        
-        SmsListAdapter.context.startActivity(smsIntent);        
+        adapter.context.startActivity(smsIntent);        
     }
 }

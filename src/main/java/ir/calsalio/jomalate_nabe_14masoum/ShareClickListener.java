@@ -23,7 +23,7 @@ final class ShareClickListener implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_TEXT, item.getText()+"\n \u0641\u0644\u0648\u0631\u0627\u0646\u0633 \u0627\u0633\u06a9\u0627\u0648\u0644 \u0634\u06cc\u0646");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, item.getTitle());
         // The chooser asks for a target every time, even if the user set a default.
-        SmsListAdapter.context.startActivity(Intent.createChooser(shareIntent, "\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ..."));
+        adapter.context.startActivity(Intent.createChooser(shareIntent, "\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ..."));
 
     }
 }

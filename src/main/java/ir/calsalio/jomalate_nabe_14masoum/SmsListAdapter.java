@@ -16,10 +16,9 @@ import java.util.List;
 @SuppressLint("NewApi")
 public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessage> {
     /**
-     * This is static, and every new adapter overwrites it. The row listeners start activities and
-     * open the repository through it.
+     * The row listeners start activities and open the repository through it.
      */
-    static Context context;
+    final Context context;
 
     protected static final String tag = null;
 
@@ -33,7 +32,7 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
         // The resource id given here is never used for inflation, because getView inflates
         // R.layout.item itself.
         super(context, android.R.id.content, items);
-        SmsListAdapter.context=context;
+        this.context=context;
         this.items=items;
 
     }

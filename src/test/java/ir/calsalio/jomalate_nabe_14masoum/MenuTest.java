@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -50,6 +53,24 @@ public class MenuTest {
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void rateOpensTheWebPageWhenNoStoreIsInstalled() {
+		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+		shadowOf(menu.getApplication()).checkActivities(true);
+		String page = "http://appmaker.example/";
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(menu.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+		menu.findViewById(R.id.menu_rate).performClick();
+		assertStore(menu, Intent.ACTION_VIEW, page);
+		menu.onBackPressed();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertStore(menu, Intent.ACTION_VIEW, page);
 	}
 
 	private static void assertStore(Menu menu, String action, String uri) {
