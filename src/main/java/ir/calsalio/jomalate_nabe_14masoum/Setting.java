@@ -16,7 +16,7 @@ public class Setting extends Activity {
 	
 	SharedPreferences prefs;
 	int fontSize;
-    boolean showPage;
+    boolean keepScreenOn;
     String fontName;
 	TextView previewText;
     Typeface typeface;
@@ -24,9 +24,9 @@ public class Setting extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_setting);
-        ImageView nur=(ImageView)findViewById(R.id.sett_nur);
-        final ImageView mosbat=(ImageView)findViewById(R.id.sett_mosbat);
-        ImageView manfi=(ImageView)findViewById(R.id.sett_manfi);
+        ImageView screenLight=(ImageView)findViewById(R.id.sett_nur);
+        final ImageView fontSizeUp=(ImageView)findViewById(R.id.sett_mosbat);
+        ImageView fontSizeDown=(ImageView)findViewById(R.id.sett_manfi);
         Spinner spFont=(Spinner)findViewById(R.id.sett_font);
         previewText=(TextView)findViewById(R.id.sett_test);
         
@@ -35,7 +35,7 @@ public class Setting extends Activity {
         // Change both together, or the list and this preview will differ.
         prefs = getSharedPreferences("setting", 0);
         fontSize=prefs.getInt("size?", 20);
-        showPage=prefs.getBoolean("rushan?", true);
+        keepScreenOn=prefs.getBoolean("rushan?", true);
         
         fontName=prefs.getString("font?", "Bnazanin");
         // An asset named fontName + ".ttf" must exist for every selectable font.
@@ -49,16 +49,16 @@ public class Setting extends Activity {
 		else
 			if (fontName.equals("Bkodak"))
 				spFont.setSelection(2);
-        Log.i("SMSBook Demo", "size="+fontSize+"nure safhe rushan ="+showPage+"font:"+fontName);
+        Log.i("SMSBook Demo", "size="+fontSize+"nure safhe rushan ="+keepScreenOn+"font:"+fontName);
         previewText.setTextSize(fontSize);
         previewText.setTypeface(typeface);
-        if (!showPage)
-        	nur.setImageResource(R.drawable.sett_nuroff);
-        mosbat.setOnClickListener(new FontSizeIncreaseListener(this));
+        if (!keepScreenOn)
+        	screenLight.setImageResource(R.drawable.sett_nuroff);
+        fontSizeUp.setOnClickListener(new FontSizeIncreaseListener(this));
 
-        manfi.setOnClickListener(new FontSizeDecreaseListener(this));
+        fontSizeDown.setOnClickListener(new FontSizeDecreaseListener(this));
 
-        nur.setOnClickListener(new NightModeToggleListener(this,nur));
+        screenLight.setOnClickListener(new ScreenLightToggleListener(this,screenLight));
 
 	}
 	
@@ -68,12 +68,12 @@ public class Setting extends Activity {
 		// commit writes synchronously, so lists opened next see the new values.
 		SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("size?", fontSize);
-        editor.putBoolean("rushan?", showPage);
+        editor.putBoolean("rushan?", keepScreenOn);
         editor.putString("font?", fontName);
         
         // Commit the edits!
         editor.commit();
-        Log.i("SMSBook Demo", "size= "+fontSize+" rushan= "+showPage+"font= "+fontName);
+        Log.i("SMSBook Demo", "size= "+fontSize+" rushan= "+keepScreenOn+"font= "+fontName);
 	}
 
 

@@ -24,7 +24,7 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
 
 	String fontName;
 	Typeface typeface;
-	boolean showPage;
+	boolean keepScreenOn;
 	int fontSize;
 	List<ir.calsalio.sms.SmsMessage> items;
 
@@ -48,8 +48,8 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
 		// defaults must match Setting's.
 		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
 		fontSize=prefs.getInt("size?", 20);
-		showPage=prefs.getBoolean("rushan?", true);
-		parent.setKeepScreenOn(showPage);
+		keepScreenOn=prefs.getBoolean("rushan?", true);
+		parent.setKeepScreenOn(keepScreenOn);
 		fontName=prefs.getString("font?", "Bnazanin");
 
 		typeface=Typeface.createFromAsset(context.getAssets(), fontName+".ttf");

@@ -40,7 +40,7 @@ public class SettingTest {
 
 		ImageView light = (ImageView) setting.findViewById(R.id.sett_nur);
 		light.performClick();
-		assertFalse(setting.showPage);
+		assertFalse(setting.keepScreenOn);
 		assertEquals(R.drawable.sett_nuroff, shadowOf(light.getDrawable()).getCreatedFromResId());
 		light.performClick();
 		assertEquals(R.drawable.sett_nuron, shadowOf(light.getDrawable()).getCreatedFromResId());
