@@ -45,7 +45,6 @@ public class Search extends ListActivity {
 protected void onResume() {
 	super.onResume();
 	
-	nameRadio.isChecked();
     // This search always uses field "sms" with the box's current text.
     String searchBy = "sms";      
     

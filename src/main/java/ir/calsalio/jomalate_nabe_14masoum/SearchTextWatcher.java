@@ -22,7 +22,6 @@ final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        search.nameRadio.isChecked();
         String searchBy = "sms";
 
         search.results = search.smsStore.search(search.searchBox.getText().toString(), searchBy);

@@ -20,8 +20,6 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
      */
     final Context context;
 
-    protected static final String tag = null;
-
 	String fontName;
 	Typeface typeface;
 	boolean keepScreenOn;
@@ -43,7 +41,6 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
         // convertView is never reused, so every row is inflated fresh.
         convertView = inflater.inflate(R.layout.item, null);
         ir.calsalio.sms.SmsMessage item =items.get(position);
-		items.get(position);
 		// The preferences are read for each row, so Setting changes show without restarting. The
 		// defaults must match Setting's.
 		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
@@ -58,11 +55,10 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
         txtContent.setTypeface(typeface);
         txtContent.setTextSize(fontSize);
         ImageView like=(ImageView)convertView.findViewById(R.id.itm_img_like);
-        int x=item.getLike();
 
         // Only a like value of 1 changes the icon. Any other value keeps the layout's default
         // image.
-        if (x == 1)
+        if (item.getLike() == 1)
             like.setImageResource(context.getResources().getIdentifier("like", "drawable", context.getPackageName()));
 
         like.setOnClickListener(new LikeClickListener(this, item, like));
