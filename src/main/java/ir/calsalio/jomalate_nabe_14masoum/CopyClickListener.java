@@ -5,14 +5,16 @@ import android.text.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
+import ir.calsalio.sms.SmsMessage;
+
 /**
  * Copies the message text to the clipboard and shows a short toast.
  */
 final class CopyClickListener implements View.OnClickListener {
     final SmsListAdapter adapter;
-    private final ir.calsalio.sms.SmsMessage item;
+    private final SmsMessage item;
 
-    CopyClickListener(SmsListAdapter adapter, ir.calsalio.sms.SmsMessage item) {
+    CopyClickListener(SmsListAdapter adapter, SmsMessage item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -3,15 +3,18 @@ package ir.calsalio.jomalate_nabe_14masoum;
 import android.view.View;
 import android.widget.ImageView;
 
+import ir.calsalio.sms.SmsMessage;
+import ir.calsalio.sms.SmsRepository;
+
 /**
  * Toggles a row's like and stores it. A value of 1 becomes 0, and any other value becomes 1.
  */
 final class LikeClickListener implements View.OnClickListener {
 	final SmsListAdapter adapter;
-    private final ir.calsalio.sms.SmsMessage item;
+    private final SmsMessage item;
     private final ImageView like;
 
-    LikeClickListener(SmsListAdapter adapter, ir.calsalio.sms.SmsMessage item, ImageView like) {
+    LikeClickListener(SmsListAdapter adapter, SmsMessage item, ImageView like) {
         this.adapter = adapter;
         this.item = item;
         this.like = like;
@@ -20,7 +23,7 @@ final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // A repository is opened and closed on every click.
-        ir.calsalio.sms.SmsRepository smsStore=new ir.calsalio.sms.SmsRepository(
+        SmsRepository smsStore=new SmsRepository(
         		adapter.context);
         smsStore.open();
 

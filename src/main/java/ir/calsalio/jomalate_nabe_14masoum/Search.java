@@ -7,6 +7,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import ir.calsalio.sms.SmsMessage;
+import ir.calsalio.sms.SmsRepository;
+
 import java.util.List;
 
 /**
@@ -14,8 +17,8 @@ import java.util.List;
  */
 public class Search extends ListActivity {
 	
-    ir.calsalio.sms.SmsRepository smsStore;
-    List<ir.calsalio.sms.SmsMessage> results;
+    SmsRepository smsStore;
+    List<SmsMessage> results;
 	ListView listView;
     EditText searchBox;
     RadioButton nameRadio;
@@ -26,7 +29,7 @@ public class Search extends ListActivity {
         setContentView(R.layout.activity_search);
         listView = getListView();
         // The repository is opened once here and reused for every search.
-        smsStore = new ir.calsalio.sms.SmsRepository(getBaseContext());
+        smsStore = new SmsRepository(getBaseContext());
         smsStore.open();
         results = smsStore.getAllMessages();
         searchBox=(EditText)findViewById(R.id.search_et);

@@ -3,14 +3,16 @@ package ir.calsalio.jomalate_nabe_14masoum;
 import android.content.Intent;
 import android.view.View;
 
+import ir.calsalio.sms.SmsMessage;
+
 /**
  * Opens the messaging app with the body filled in and no recipient.
  */
 final class SendSmsClickListener implements View.OnClickListener {
     final SmsListAdapter adapter;
-    private final ir.calsalio.sms.SmsMessage item;
+    private final SmsMessage item;
 
-    SendSmsClickListener(SmsListAdapter adapter, ir.calsalio.sms.SmsMessage item) {
+    SendSmsClickListener(SmsListAdapter adapter, SmsMessage item) {
         this.adapter = adapter;
         this.item = item;
     }

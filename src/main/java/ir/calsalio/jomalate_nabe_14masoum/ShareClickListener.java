@@ -3,14 +3,16 @@ package ir.calsalio.jomalate_nabe_14masoum;
 import android.content.Intent;
 import android.view.View;
 
+import ir.calsalio.sms.SmsMessage;
+
 /**
  * Shares the message as plain text through a chooser. The item's title is the subject.
  */
 final class ShareClickListener implements View.OnClickListener {
 	final SmsListAdapter adapter;
-    private final ir.calsalio.sms.SmsMessage item;
+    private final SmsMessage item;
 
-    ShareClickListener(SmsListAdapter adapter, ir.calsalio.sms.SmsMessage item) {
+    ShareClickListener(SmsListAdapter adapter, SmsMessage item) {
         this.adapter = adapter;
         this.item = item;
     }

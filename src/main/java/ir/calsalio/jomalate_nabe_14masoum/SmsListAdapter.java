@@ -11,10 +11,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ir.calsalio.sms.SmsMessage;
+
 import java.util.List;
 
 @SuppressLint("NewApi")
-public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessage> {
+public final class SmsListAdapter extends ArrayAdapter<SmsMessage> {
     /**
      * The row listeners start activities and open the repository through it.
      */
@@ -24,9 +26,9 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
 	Typeface typeface;
 	boolean keepScreenOn;
 	int fontSize;
-	List<ir.calsalio.sms.SmsMessage> items;
+	List<SmsMessage> items;
 
-    public SmsListAdapter(Context context, List<ir.calsalio.sms.SmsMessage> items) {
+    public SmsListAdapter(Context context, List<SmsMessage> items) {
         // The resource id given here is never used for inflation, because getView inflates
         // R.layout.item itself.
         super(context, android.R.id.content, items);
@@ -40,7 +42,7 @@ public final class SmsListAdapter extends ArrayAdapter<ir.calsalio.sms.SmsMessag
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // convertView is never reused, so every row is inflated fresh.
         convertView = inflater.inflate(R.layout.item, null);
-        ir.calsalio.sms.SmsMessage item =items.get(position);
+        SmsMessage item =items.get(position);
 		// The preferences are read for each row, so Setting changes show without restarting. The
 		// defaults must match Setting's.
 		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
