@@ -90,8 +90,8 @@ public class MainActivity13 extends ListActivity {
 	    // of view gives -30.
 	    int top = (firstChild == null) ? 0 : firstChild.getTop();
 		
-		// Each list screen has its own file, so saved positions stay separate; mode 0 is private.
-		SharedPreferences settings = getSharedPreferences("listPosition13", 0);
+		// Each list screen has its own file, so saved positions stay separate.
+		SharedPreferences settings = getSharedPreferences("listPosition13", MODE_PRIVATE);
 	      SharedPreferences.Editor editor = settings.edit();
 	      editor.putInt("index", index);
 	      editor.putInt("top", top);
@@ -106,7 +106,7 @@ public class MainActivity13 extends ListActivity {
         messages = repository.getMessagesByColumn("عسکری","sub");
 		
 		showMessages();
-		SharedPreferences settings = getSharedPreferences("listPosition13", 0);
+		SharedPreferences settings = getSharedPreferences("listPosition13", MODE_PRIVATE);
 	      int index = settings.getInt("index", 0); //0 is the default value
 	      int top = settings.getInt("top", 0);
 	      // With nothing saved, both values default to 0, the top of the list.

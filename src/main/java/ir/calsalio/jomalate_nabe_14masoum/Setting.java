@@ -33,7 +33,7 @@ public class Setting extends Activity {
         spFont.setOnItemSelectedListener(new SettingFontSelectListener(this));
         // The same file, keys and defaults (20, true, "Bnazanin") are read by SmsListAdapter.
         // Change both together, or the list and this preview will differ.
-        prefs = getSharedPreferences("setting", 0);
+        prefs = getSharedPreferences("setting", MODE_PRIVATE);
         fontSize=prefs.getInt("size?", 20);
         keepScreenOn=prefs.getBoolean("rushan?", true);
         

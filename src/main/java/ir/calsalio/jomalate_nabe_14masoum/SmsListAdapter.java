@@ -45,7 +45,7 @@ public final class SmsListAdapter extends ArrayAdapter<SmsMessage> {
         SmsMessage item =items.get(position);
 		// The preferences are read for each row, so Setting changes show without restarting. The
 		// defaults must match Setting's.
-		SharedPreferences prefs=context.getSharedPreferences("setting", 0);
+		SharedPreferences prefs=context.getSharedPreferences("setting", Context.MODE_PRIVATE);
 		fontSize=prefs.getInt("size?", 20);
 		keepScreenOn=prefs.getBoolean("rushan?", true);
 		parent.setKeepScreenOn(keepScreenOn);
