@@ -14,7 +14,7 @@ public class About extends Activity {
 
 		this.setContentView(R.layout.activity_about);
 
-		WebView wv = (WebView) this.findViewById(R.id.webview11);
+		WebView wv = this.findViewById(R.id.webview11);
 		wv.getSettings().setBuiltInZoomControls(true);
 		String fileToLoad = "file:///android_asset/Raw/";
 

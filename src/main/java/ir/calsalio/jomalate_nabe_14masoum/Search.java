@@ -32,8 +32,8 @@ public class Search extends ListActivity {
         smsStore = new SmsRepository(getBaseContext());
         smsStore.open();
         results = smsStore.getAllMessages();
-        searchBox=(EditText)findViewById(R.id.search_et);
-        this.nameRadio=(RadioButton)findViewById(R.id.search_rdName);
+        searchBox=findViewById(R.id.search_et);
+        this.nameRadio=findViewById(R.id.search_rdName);
         searchBox.addTextChangedListener(new SearchTextWatcher(this));
     }
 

@@ -24,11 +24,11 @@ public class Setting extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_setting);
-        ImageView screenLight=(ImageView)findViewById(R.id.sett_nur);
-        final ImageView fontSizeUp=(ImageView)findViewById(R.id.sett_mosbat);
-        ImageView fontSizeDown=(ImageView)findViewById(R.id.sett_manfi);
-        Spinner spFont=(Spinner)findViewById(R.id.sett_font);
-        previewText=(TextView)findViewById(R.id.sett_test);
+        ImageView screenLight=findViewById(R.id.sett_nur);
+        final ImageView fontSizeUp=findViewById(R.id.sett_mosbat);
+        ImageView fontSizeDown=findViewById(R.id.sett_manfi);
+        Spinner spFont=findViewById(R.id.sett_font);
+        previewText=findViewById(R.id.sett_test);
         
         spFont.setOnItemSelectedListener(new SettingFontSelectListener(this));
         // The same file, keys and defaults (20, true, "Bnazanin") are read by SmsListAdapter.

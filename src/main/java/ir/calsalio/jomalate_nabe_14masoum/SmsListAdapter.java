@@ -52,11 +52,11 @@ public final class SmsListAdapter extends ArrayAdapter<SmsMessage> {
 		fontName=prefs.getString("font?", "Bnazanin");
 
 		typeface=Typeface.createFromAsset(context.getAssets(), fontName+".ttf");
-        TextView txtContent=(TextView)convertView.findViewById(R.id.itm_sms);
+        TextView txtContent=convertView.findViewById(R.id.itm_sms);
         txtContent.setText(item.getText());
         txtContent.setTypeface(typeface);
         txtContent.setTextSize(fontSize);
-        ImageView like=(ImageView)convertView.findViewById(R.id.itm_img_like);
+        ImageView like=convertView.findViewById(R.id.itm_img_like);
 
         // Only a like value of 1 changes the icon. Any other value keeps the layout's default
         // image.
@@ -65,13 +65,13 @@ public final class SmsListAdapter extends ArrayAdapter<SmsMessage> {
 
         like.setOnClickListener(new LikeClickListener(this, item, like));
 
-        ImageView share=(ImageView)convertView.findViewById(R.id.itm_img_send);
+        ImageView share=convertView.findViewById(R.id.itm_img_send);
         share.setOnClickListener(new ShareClickListener(this, item));
 
-        ImageView copy=(ImageView)convertView.findViewById(R.id.itm_copy);
+        ImageView copy=convertView.findViewById(R.id.itm_copy);
         copy.setOnClickListener(new CopyClickListener(this, item));
 
-        ImageView sendSms = (ImageView)convertView.findViewById(R.id.itm_img_sms);
+        ImageView sendSms = convertView.findViewById(R.id.itm_img_sms);
         sendSms.setOnClickListener(new SendSmsClickListener(this, item));
 
 

@@ -30,7 +30,7 @@ public class RowActionsTest {
 		ListView list = activity.getListView();
 		SmsMessage item = (SmsMessage) list.getAdapter().getItem(0);
 		View row = list.getChildAt(0);
-		ImageView like = (ImageView) row.findViewById(R.id.itm_img_like);
+		ImageView like = row.findViewById(R.id.itm_img_like);
 		SmsRepository repository = new SmsRepository(activity);
 		assertTrue(list.getKeepScreenOn());
 
