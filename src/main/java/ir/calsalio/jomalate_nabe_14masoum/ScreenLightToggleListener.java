@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 /**
- * Flips setting.keepScreenOn on each click. The flag, the toggle icon and the toast are all set in the
- * same branch, so the icon always matches the stored state.
+ * Flips setting.keepScreenOn on each click. The flag, the toggle icon and the toast are all set in
+ * the same branch, so the icon always matches the stored state.
  */
 final class ScreenLightToggleListener implements View.OnClickListener {
     final Setting setting;
